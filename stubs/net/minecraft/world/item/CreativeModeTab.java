@@ -1,0 +1,53 @@
+// Stand-in for Minecraft's CreativeModeTab.
+package net.minecraft.world.item;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.level.ItemLike;
+
+public class CreativeModeTab {
+    public Component title;
+    private Supplier<ItemStack> icon;
+    private DisplayItemsGenerator displayItems;
+
+    public static Builder builder() { return new Builder(); }
+    public ItemStack getIconItem() { return icon.get(); }
+
+    public List<ItemStack> getDisplayItems() {
+        List<ItemStack> stacks = new ArrayList<>();
+        displayItems.accept(null, item -> stacks.add(new ItemStack(item)));
+        return stacks;
+    }
+
+    public static class Builder {
+        private final CreativeModeTab tab = new CreativeModeTab();
+
+        public Builder m_257737_(Supplier<ItemStack> icon) {
+            tab.icon = icon;
+            return this;
+        }
+
+        public Builder m_257941_(Component title) {
+            tab.title = title;
+            return this;
+        }
+
+        public Builder m_257501_(DisplayItemsGenerator displayItems) {
+            tab.displayItems = displayItems;
+            return this;
+        }
+
+        public CreativeModeTab m_257652_() { return tab; }
+    }
+
+    public interface DisplayItemsGenerator {
+        void accept(Object parameters, Output output);
+    }
+
+    public interface Output {
+        void m_246326_(ItemLike item);
+    }
+}
