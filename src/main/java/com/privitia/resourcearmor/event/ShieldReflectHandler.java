@@ -23,7 +23,7 @@ public class ShieldReflectHandler {
     public static void onProjectileHit(ProjectileImpactEvent event) {
         // Only arrows are handled. Other projectiles pass through unchanged.
         if (!(event.getProjectile() instanceof AbstractArrow arrow)) return;
-        // The cast on line 75 depends on this type check.
+        // The cast below depends on this type check.
         if (event.getRayTraceResult().m_6662_() != HitResult.Type.ENTITY) return;
 
         Entity entityHit = ((EntityHitResult) event.getRayTraceResult()).m_82443_();
@@ -50,7 +50,7 @@ public class ShieldReflectHandler {
             arrow.f_19864_ = true;
 
             // This motion is computed from the shooter's and the arrow's positions with a 1.5
-            // factor. It replaces the motion set on line 93 and is the one the arrow keeps.
+            // factor. It replaces the reversed motion set above and is the one the arrow keeps.
             Vec3 toShooter = shooter.m_20182_().m_82546_(arrow.m_20182_()).m_82541_().m_82490_(1.5);
             arrow.m_20256_(toShooter);
             arrow.m_20242_(false);

@@ -11,7 +11,7 @@ import net.minecraft.world.level.Level;
 
 public class ObsidianAppleItem extends Item {
     public ObsidianAppleItem() {
-        // Rarity is EPIC. The apple also always shows the glint (line 507).
+        // Rarity is EPIC. The apple also always shows the glint.
         super(new Properties()
                 .m_41489_(new FoodProperties.Builder()
                         .m_38760_(4)
