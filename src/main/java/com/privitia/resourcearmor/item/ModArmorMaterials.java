@@ -10,7 +10,6 @@ import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 
 /**
  * Constructor order: name, durability multiplier, per-slot protection, enchantability, equip
@@ -19,58 +18,58 @@ import net.minecraft.world.level.ItemLike;
 public enum ModArmorMaterials implements ArmorMaterial {
 
     REDSTONE("redstone", 18,
-            Util.m_137469_(new java.util.EnumMap<>(ArmorItem.Type.class), map -> {
+            Util.m_137469_(new EnumMap<>(ArmorItem.Type.class), map -> {
                 map.put(ArmorItem.Type.BOOTS, 2);
                 map.put(ArmorItem.Type.LEGGINGS, 5);
                 map.put(ArmorItem.Type.CHESTPLATE, 6);
                 map.put(ArmorItem.Type.HELMET, 2);
             }),
             18, SoundEvents.f_11677_, 0.0F, 0.0F,
-            () -> Ingredient.m_43929_(new ItemLike[]{Items.f_42451_})),
+            () -> Ingredient.m_43929_(Items.f_42451_)),
 
     EMERALD("emerald", 35,
-            Util.m_137469_(new java.util.EnumMap<>(ArmorItem.Type.class), map -> {
+            Util.m_137469_(new EnumMap<>(ArmorItem.Type.class), map -> {
                 map.put(ArmorItem.Type.BOOTS, 3);
                 map.put(ArmorItem.Type.LEGGINGS, 6);
                 map.put(ArmorItem.Type.CHESTPLATE, 8);
                 map.put(ArmorItem.Type.HELMET, 3);
             }),
             22, SoundEvents.f_11673_, 2.0F, 0.0F,
-            () -> Ingredient.m_43929_(new ItemLike[]{Items.f_42616_})),
+            () -> Ingredient.m_43929_(Items.f_42616_)),
 
     LAPIS("lapis", 12,
-            Util.m_137469_(new java.util.EnumMap<>(ArmorItem.Type.class), map -> {
+            Util.m_137469_(new EnumMap<>(ArmorItem.Type.class), map -> {
                 map.put(ArmorItem.Type.BOOTS, 2);
                 map.put(ArmorItem.Type.LEGGINGS, 4);
                 map.put(ArmorItem.Type.CHESTPLATE, 5);
                 map.put(ArmorItem.Type.HELMET, 2);
             }),
             25, SoundEvents.f_11676_, 0.0F, 0.0F,
-            () -> Ingredient.m_43929_(new ItemLike[]{Items.f_42534_})),
+            () -> Ingredient.m_43929_(Items.f_42534_)),
 
     /**
      * OBSIDIAN is the only material with non-zero knockback resistance (0.15). It also has the
      * highest toughness (3.5) and the highest protection total: 4+7+9+4 = 24.
      */
     OBSIDIAN("obsidian", 42,
-            Util.m_137469_(new java.util.EnumMap<>(ArmorItem.Type.class), map -> {
+            Util.m_137469_(new EnumMap<>(ArmorItem.Type.class), map -> {
                 map.put(ArmorItem.Type.BOOTS, 4);
                 map.put(ArmorItem.Type.LEGGINGS, 7);
                 map.put(ArmorItem.Type.CHESTPLATE, 9);
                 map.put(ArmorItem.Type.HELMET, 4);
             }),
             15, SoundEvents.f_11679_, 3.5F, 0.15F,
-            () -> Ingredient.m_43929_(new ItemLike[]{Items.f_41999_})),
+            () -> Ingredient.m_43929_(Items.f_41999_)),
 
     COPPER("copper", 10,
-            Util.m_137469_(new java.util.EnumMap<>(ArmorItem.Type.class), map -> {
+            Util.m_137469_(new EnumMap<>(ArmorItem.Type.class), map -> {
                 map.put(ArmorItem.Type.BOOTS, 1);
                 map.put(ArmorItem.Type.LEGGINGS, 3);
                 map.put(ArmorItem.Type.CHESTPLATE, 4);
                 map.put(ArmorItem.Type.HELMET, 2);
             }),
             20, SoundEvents.f_11676_, 0.0F, 0.0F,
-            () -> Ingredient.m_43929_(new ItemLike[]{Items.f_151052_}));
+            () -> Ingredient.m_43929_(Items.f_151052_));
 
     private final String name;
     private final int durabilityMultiplier;
@@ -89,7 +88,7 @@ public enum ModArmorMaterials implements ArmorMaterial {
      * These are per-slot base values that are multiplied by each material's durability multiplier.
      */
     private static final EnumMap<ArmorItem.Type, Integer> HEALTH_FUNCTION_FOR_TYPE =
-            Util.m_137469_(new java.util.EnumMap<>(ArmorItem.Type.class), map -> {
+            Util.m_137469_(new EnumMap<>(ArmorItem.Type.class), map -> {
                 map.put(ArmorItem.Type.BOOTS, 13);
                 map.put(ArmorItem.Type.LEGGINGS, 15);
                 map.put(ArmorItem.Type.CHESTPLATE, 16);

@@ -3,7 +3,6 @@ package com.privitia.resourcearmor.item;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.common.ForgeTier;
 
 /**
@@ -23,7 +22,7 @@ public class ModToolTiers {
             2.5F,       // Attack damage bonus
             18,         // Enchantability
             BlockTags.f_144285_, // Blocks tag of this tier
-            () -> Ingredient.m_43929_(new ItemLike[]{ Items.f_42451_ }) // Redstone
+            () -> Ingredient.m_43929_(Items.f_42451_) // Redstone
     );
 
     public static final ForgeTier EMERALD = new ForgeTier(
@@ -33,7 +32,7 @@ public class ModToolTiers {
             4.0F,       // Attack damage bonus
             22,         // Enchantability
             BlockTags.f_144284_, // Blocks tag of this tier
-            () -> Ingredient.m_43929_(new ItemLike[]{ Items.f_42616_ }) // Emerald
+            () -> Ingredient.m_43929_(Items.f_42616_) // Emerald
     );
 
     /**
@@ -46,7 +45,7 @@ public class ModToolTiers {
             2.0F,
             25,
             BlockTags.f_144285_,
-            () -> Ingredient.m_43929_(new ItemLike[]{ Items.f_42534_ }) // Lapis Lazuli
+            () -> Ingredient.m_43929_(Items.f_42534_) // Lapis Lazuli
     );
 
     /**
@@ -59,7 +58,7 @@ public class ModToolTiers {
             5.0F,       // Attack damage bonus
             15,         // Enchantability
             BlockTags.f_144284_,
-            () -> Ingredient.m_43929_(new ItemLike[]{ Items.f_41999_ }) // Obsidian
+            () -> Ingredient.m_43929_(Items.f_41999_) // Obsidian
     );
 
     public static final ForgeTier COPPER = new ForgeTier(
@@ -69,6 +68,6 @@ public class ModToolTiers {
             2.0F,
             20,
             BlockTags.f_144285_,
-            () -> Ingredient.m_43929_(new ItemLike[]{ Items.f_151052_ }) // Copper Ingot
+            () -> Ingredient.m_43929_(Items.f_151052_) // Copper Ingot
     );
 }
